@@ -1,0 +1,16 @@
+package my.company;
+
+/**
+ * Sample implementation of <code>MyServiceI</code>
+ * 
+ */
+public class MyServiceImplementation  implements MyServiceI {
+	
+	public HelloDTO sayHello(){
+		HelloDTO dto = new HelloDTO();
+		dto.setG("ww");
+		return dto;
+		
+	}
+
+}
