@@ -1,0 +1,7 @@
+package my.company;
+
+public interface MyServiceI {
+
+	HelloDTO sayHello();
+
+}
