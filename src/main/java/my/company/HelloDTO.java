@@ -2,14 +2,14 @@ package my.company;
 
 public class HelloDTO {
 
-	private String g;
+	private String greeting;
 
-	public void setG(String g) {
-		this.g = g;
+	public void setGreeting(String greeting) {
+		this.greeting = greeting;
 	}
 
 	public String toString() {
-		return g;
+		return greeting;
 	}
 
 }

@@ -8,7 +8,7 @@ public class MyServiceImplementation  implements MyServiceI {
 	
 	public HelloDTO sayHello(){
 		HelloDTO dto = new HelloDTO();
-		dto.setG("ww");
+		dto.setGreeting("ww");
 		return dto;
 		
 	}
